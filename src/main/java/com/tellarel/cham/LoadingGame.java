@@ -57,11 +57,11 @@ public class LoadingGame extends Activity {
 		return context;
 	}
 
-	void handleState2() {
+	void requestSpotAd() {
 		adHandler.sendEmptyMessage(2);
 	}
 
-	static void handleState3(LoadingGame game) {
+	static void requestBanner(LoadingGame game) {
 		game.adHandler.sendEmptyMessage(3);
 	}
 
@@ -189,7 +189,7 @@ public class LoadingGame extends Activity {
 	}
 
 	/**
-	 * Routes message 2 to handleState2 and 3 to handleState3, and ignores other codes.
+	 * Routes message 2 to requestSpotAd and 3 to requestBanner, and ignores other codes.
 	 */
 	static class StateHandler extends Handler {
 		final LoadingGame game;
@@ -202,10 +202,10 @@ public class LoadingGame extends Activity {
 			public void handleMessage(Message msg) {
 				switch (msg.what) {
 		            case 2:
-		            	game.handleState2();
+		            	game.requestSpotAd();
 		                break;
 		            case 3:
-		            	LoadingGame.handleState3(game);
+		            	LoadingGame.requestBanner(game);
 		            	break;
 	            }
 	            super.handleMessage(msg);
