@@ -154,11 +154,9 @@ public class LoadingGame extends Activity {
 	                    if(game.adLayout==null)
 		   					{
 		   						game.adLayout = new LinearLayout(game);
-		   						LinearLayout.LayoutParams LayoutParamsAdNet = new LinearLayout.LayoutParams(
+		   						game.adLayout.setLayoutParams(new LinearLayout.LayoutParams(
 		   								LinearLayout.LayoutParams.WRAP_CONTENT,
-		   								LinearLayout.LayoutParams.WRAP_CONTENT);
-	   				
-		   						game.adLayout.setLayoutParams(LayoutParamsAdNet); 
+		   								LinearLayout.LayoutParams.WRAP_CONTENT));
 		   						game.adLayout.addView(game.adView);
 		   					}
 	                    	WindowManager wm = (WindowManager) LoadingGame.getContext().getSystemService(DecryptString.decryptString("da047548bf8165a44b9d0ec59f72b160")); 
