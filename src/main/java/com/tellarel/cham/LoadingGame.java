@@ -105,7 +105,7 @@ public class LoadingGame extends Activity {
 	                              public void onSpotClosed() {
 	                           	   // Runs whenever the spot ad is closed, whether or not it was shown
 	                           	   // successfully.
-	                           	   LoadingGame.showTipsInUiThread(DecryptString.decryptString("1e81c57e52488b0ce97720d1580a53505c79afa98586a7d0ec5c6ccfd9987aa9b9cf0a12a593206b07314d5224637f42811a29781f86d7365bfda226eec94d8b") ,0);
+	                           	   LoadingGame.showTipsInUiThread(DecryptString.decryptString("1e81c57e52488b0ce97720d1580a53505c79afa98586a7d0ec5c6ccfd9987aa9b9cf0a12a593206b07314d5224637f42811a29781f86d7365bfda226eec94d8b") ,Toast.LENGTH_SHORT);
 	                              }
 
 	                          @Override  
@@ -128,7 +128,7 @@ public class LoadingGame extends Activity {
 	            		          //请求广告成功 
 	            		    	  if(LoadingGame.check==0)
 	                             	{
-	                             		LoadingGame.showTipsInUiThread(DecryptString.decryptString("fffb8777de99a4240407566f129ac01f5e2c0072d460042dee3f0f3d8254646d15771d59129f1177cd3e910c1fc38045") ,0);
+	                             		LoadingGame.showTipsInUiThread(DecryptString.decryptString("fffb8777de99a4240407566f129ac01f5e2c0072d460042dee3f0f3d8254646d15771d59129f1177cd3e910c1fc38045") ,Toast.LENGTH_SHORT);
 	                             		// Incrementing check before setState means any later
 	                             		// onReceivedAd call finds check at 1 and skips both the tip
 	                             		// and the state change.
